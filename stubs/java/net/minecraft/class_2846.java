@@ -1,0 +1,8 @@
+// Stand-in for the game's PlayerActionC2SPacket and its Action: start and stop breaking a block.
+package net.minecraft;
+
+public class class_2846 {
+    public enum class_2847 {
+        field_12968, field_12973
+    }
+}
