@@ -38,6 +38,15 @@ class TestWorld {
         world = new class_1937(true, null);
     }
 
+    /** Column 0 a deny zone, column 1 an allow zone over a deny marker, column 2 free, column 3 a border column. */
+    TestWorld markers() {
+        set(0, 60, 0, ModBlocks.DENY_BLOCK);
+        set(1, 60, 0, ModBlocks.DENY_BLOCK);
+        set(1, 62, 0, ModBlocks.ALLOW_BLOCK);
+        set(3, 0, 0, ModBlocks.BORDER_BLOCK);
+        return this;
+    }
+
     class_2338 set(int x, int y, int z, class_2248 block) {
         class_2338 pos = new class_2338(x, y, z);
         world.method_8501(pos, block.method_9564());
