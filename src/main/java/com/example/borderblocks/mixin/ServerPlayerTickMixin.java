@@ -40,13 +40,13 @@ public class ServerPlayerTickMixin {
             int pz = (int)Math.floor(player.method_23321());
             
             // Neighbours are tried west, east, north, then south, and the first free one wins. For
-            // x = 10.3, px = 10, so the west target is 8.5 and the east target is 11.5.
+            // x = 10.3, px = 10, so the west target is 9.5 and the east target is 11.5.
             double newX = player.method_23317();
             double newZ = player.method_23321();
             
             // Check Block B (West, X-1)
             if (!BorderBlock.hasBorderBlockInColumn(world, px - 1, pz)) {
-                newX = px - 1.5;
+                newX = px - 0.5;
             }
             // Check Block B (East, X+1)
             else if (!BorderBlock.hasBorderBlockInColumn(world, px + 1, pz)) {
@@ -54,7 +54,7 @@ public class ServerPlayerTickMixin {
             }
             // Check Block B (North, Z-1)
             else if (!BorderBlock.hasBorderBlockInColumn(world, px, pz - 1)) {
-                newZ = pz - 1.5;
+                newZ = pz - 0.5;
             }
             // Check Block B (South, Z+1)
             else if (!BorderBlock.hasBorderBlockInColumn(world, px, pz + 1)) {
