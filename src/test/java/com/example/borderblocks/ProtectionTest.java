@@ -98,14 +98,15 @@ class ProtectionTest {
         class_1799 stack = new class_1799(new class_1747(TestWorld.STONE, new class_1792.class_1793()));
         assertEquals(class_1269.field_5812, stack.useOnBlock(new class_1838(test.world, player, stack, new class_2338(1, 64, 0))));
         assertTrue(test.world.method_8320(new class_2338(1, 64, 0)).method_27852(TestWorld.STONE));
-        assertEquals(class_1269.field_5811, stack.useOnBlock(new class_1838(test.world, player, stack, new class_2338(0, 64, 0))));
+        assertEquals(class_1269.field_5814, stack.useOnBlock(new class_1838(test.world, player, stack, new class_2338(0, 64, 0))));
     }
 
     @Test
-    void reachIsLiftedWhereEditingIsAllowed() {
-        assertTrue(player.canInteractWithBlockAt(new class_2338(2, 200, 0), 4.5));
-        assertFalse(player.canInteractWithBlockAt(new class_2338(0, 200, 0), 4.5));
-        assertFalse(admin.canInteractWithBlockAt(new class_2338(2, 200, 0), 4.5));
+    void reachStandsAndEditingRefusedIsOutOfReach() {
+        assertFalse(player.canInteractWithBlockAt(new class_2338(2, 200, 0), 4.5));
+        assertTrue(player.canInteractWithBlockAt(new class_2338(1, 64, 0), 4.5));
+        assertFalse(player.canInteractWithBlockAt(new class_2338(0, 64, 0), 4.5));
+        assertTrue(admin.canInteractWithBlockAt(new class_2338(0, 64, 0), 4.5));
     }
 
     @Test

@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class ItemStackUseOnBlockMixin {
     /**
      * Applies to every stack. When editing is allowed, the item's own method_7884 result replaces
-     * the original call; otherwise the original runs unchanged.
+     * the original call; otherwise the use fails with field_5814.
      */
     @Inject(method = "useOnBlock", at = @At("HEAD"), cancellable = true)
     private void onUseOnBlock(class_1838 context, CallbackInfoReturnable<class_1269> cir) {
@@ -39,6 +39,8 @@ public class ItemStackUseOnBlockMixin {
             // Call the item's own logic if allowed (since we are in the general useOnBlock)
             class_1269 result = item.method_7884(context);
             cir.setReturnValue(result);
+        } else {
+            cir.setReturnValue(class_1269.field_5814);
         }
     }
 }

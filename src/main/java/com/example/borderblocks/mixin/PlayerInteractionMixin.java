@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_1657.class)
 public class PlayerInteractionMixin {
     /**
-     * Acts only for class_3222. Editing rights force true regardless of range, while admins and
+     * Acts only for class_3222. Where editing is refused the answer is false, while admins and
      * everyone else get the original result.
      */
     @Inject(method = "canInteractWithBlockAt", at = @At("HEAD"), cancellable = true)
@@ -28,8 +28,8 @@ public class PlayerInteractionMixin {
         }
 
         class_1937 world = player.method_51469();
-        if (ProtectionManager.isEditingAllowed(world, pos, player)) {
-            cir.setReturnValue(true);
+        if (!ProtectionManager.isEditingAllowed(world, pos, player)) {
+            cir.setReturnValue(false);
         }
     }
 }
