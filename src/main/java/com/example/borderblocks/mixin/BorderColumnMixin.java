@@ -28,13 +28,11 @@ public class BorderColumnMixin {
     private void onGetCollisionShape(class_1922 blockView, class_2338 pos, class_3726 context, CallbackInfoReturnable<class_265> cir) {
         // Only entity contexts with a non-null entity and a class_1937 view are affected. All
         // others keep the block's own shape.
-        if (!(context instanceof class_3727)) return;
-        class_3727 esc = (class_3727) context;
+        if (!(context instanceof class_3727 esc)) return;
         class_1297 entity = esc.method_32480();
         if (entity == null) return;
 
-        if (!(blockView instanceof class_1937)) return;
-        class_1937 world = (class_1937) blockView;
+        if (!(blockView instanceof class_1937 world)) return;
 
         // Creative players pass on the client, admins pass on the server
         if (world.method_8608()) {

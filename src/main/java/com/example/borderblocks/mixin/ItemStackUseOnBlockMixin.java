@@ -37,8 +37,7 @@ public class ItemStackUseOnBlockMixin {
             if (item == null) return;
             
             // Call the item's own logic if allowed (since we are in the general useOnBlock)
-            class_1269 result = item.method_7884(context);
-            cir.setReturnValue(result);
+            cir.setReturnValue(item.method_7884(context));
         } else {
             cir.setReturnValue(class_1269.field_5814);
         }

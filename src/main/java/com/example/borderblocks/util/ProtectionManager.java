@@ -41,7 +41,7 @@ public class ProtectionManager {
         }
 
         // Server-side logic
-        if (world.method_8503() instanceof net.minecraft.server.MinecraftServer server) {
+        if (world.method_8503() instanceof MinecraftServer server) {
             // On the server side, a player that is not a class_3222 is never an admin.
             if (player instanceof class_3222 serverPlayer) {
                 class_11560 profile = serverPlayer.method_72498();
