@@ -53,15 +53,15 @@ public class ModBlocks {
     }
 
     /**
-     * Registers the block, then an item for it under the same id, and returns b so it can
+     * Registers the block, then an item for it under the same id, and returns it so it can
      * initialize a static field.
      */
-    private static class_2248 reg(class_2248 b, String name) {
+    private static class_2248 reg(class_2248 block, String name) {
         class_2960 id = class_2960.method_60655(MOD_ID, name);
-        class_2378.method_10230(class_7923.field_41175, id, b);
+        class_2378.method_10230(class_7923.field_41175, id, block);
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, id);
-        class_2378.method_10230(class_7923.field_41178, id, new class_1747(b, new class_1792.class_1793().method_63686(itemKey)));
-        return b;
+        class_2378.method_10230(class_7923.field_41178, id, new class_1747(block, new class_1792.class_1793().method_63686(itemKey)));
+        return block;
     }
 
     public static void register() {}
