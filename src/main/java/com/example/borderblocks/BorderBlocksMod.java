@@ -23,8 +23,7 @@ public class BorderBlocksMod implements ModInitializer {
 
         // Breaking logic
         PlayerBlockBreakEvents.BEFORE.register((world, player, pos, state, blockEntity) -> {
-            // Returning true lets the break go ahead. On the method_8608 side nothing is checked
-            // here.
+            // Returning true lets the break go ahead. On the client side nothing is checked here.
             if (world.method_8608()) return true;
 
             // Special protection for the blocks themselves

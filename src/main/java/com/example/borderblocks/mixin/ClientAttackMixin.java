@@ -28,7 +28,7 @@ public class ClientAttackMixin {
         // Without both, there is nothing to check, so the attack proceeds.
         if (field_3712.field_1687 == null || field_3712.field_1724 == null) return;
 
-        // Players for whom method_68878 is true are never stopped here.
+        // Creative players are never stopped here.
         if (field_3712.field_1724.method_68878()) return;
 
         // Only the guarded block types are checked

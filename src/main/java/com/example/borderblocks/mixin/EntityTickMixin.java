@@ -20,7 +20,7 @@ public class EntityTickMixin {
     private void onTick(CallbackInfo ci) {
         class_1297 entity = (class_1297) (Object) this;
         class_1937 world = entity.method_73183();
-        // Only the non-method_8608 side acts. Admin players are skipped before any column scan.
+        // Only the server side acts. Admin players are skipped before any column scan.
         if (world.method_8608()) return;
 
         // Check for admin status

@@ -28,11 +28,8 @@ public class ServerPlayerTickMixin {
             return;
         }
 
-        // ONLY block the players
-        // Check the A block (current column)
+        // Check the player's own column
         if (BorderBlock.hasBorderBlockInColumn(world, (int)Math.floor(player.method_23317()), (int)Math.floor(player.method_23321()))) {
-            // At this point, player is physically inside block X
-            
             // Move the player towards a neighbouring column without border blocks
             int px = (int)Math.floor(player.method_23317());
             // Math.floor keeps negative coordinates in the right column: x = -0.5 gives -1, where
@@ -44,19 +41,19 @@ public class ServerPlayerTickMixin {
             double newX = player.method_23317();
             double newZ = player.method_23321();
             
-            // Check Block B (West, X-1)
+            // West
             if (!BorderBlock.hasBorderBlockInColumn(world, px - 1, pz)) {
                 newX = px - 0.5;
             }
-            // Check Block B (East, X+1)
+            // East (X+1)
             else if (!BorderBlock.hasBorderBlockInColumn(world, px + 1, pz)) {
                 newX = px + 1.5;
             }
-            // Check Block B (North, Z-1)
+            // North (Z-1)
             else if (!BorderBlock.hasBorderBlockInColumn(world, px, pz - 1)) {
                 newZ = pz - 0.5;
             }
-            // Check Block B (South, Z+1)
+            // South (Z+1)
             else if (!BorderBlock.hasBorderBlockInColumn(world, px, pz + 1)) {
                 newZ = pz + 1.5;
             }
